@@ -110,6 +110,10 @@ public class MainActivity extends AdActivity {
         tabSegment.setupWithViewPager(viewPager, false);
     }
 
+    public void showPage(int index) {
+        viewPager.setCurrentItem(index, false);
+    }
+
 
     /**
      * Adapter for the main tab pages.

@@ -59,8 +59,15 @@ public class ImgDetailActivity extends AdActivity implements ImageDetailsAdapter
         adapter = new ImageDetailsAdapter(this, this);
         rvImage.setAdapter(adapter);
 
-        // Reads ImgBean parcelables under "imgList", as put by start.
-        imgList.addAll(getIntent().getParcelableArrayListExtra("imgList"));
+        // Reads ImgBean parcelables under "imgList", as put by start, or the URL strings that
+        // startTouxiang puts there.
+        if (getIntent().getBooleanExtra("ivTouxiang", false)) {
+            for (String url : getIntent().getStringArrayListExtra("imgList")) {
+                imgList.add(new ImgBean(url, url, url));
+            }
+        } else {
+            imgList.addAll(getIntent().getParcelableArrayListExtra("imgList"));
+        }
 
         adapter.setData(imgList);
         // Scrolls only after setData, so the target position exists in the adapter.

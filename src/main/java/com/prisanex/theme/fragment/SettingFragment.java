@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.prisanex.theme.R;
+import com.prisanex.theme.activty.AboutActivity;
 import com.prisanex.theme.activty.FeedbackActivity;
 import com.prisanex.theme.activty.PrivacyActivity;
 import com.prisanex.theme.ad.AdFragment;
@@ -42,7 +43,7 @@ public class SettingFragment extends AdFragment {
         }
     }
 
-    @OnClick({R.id.feedback,R.id.policy,R.id.layoutPrivacy,R.id.qib_user_notice})
+    @OnClick({R.id.feedback,R.id.policy,R.id.layoutPrivacy,R.id.qib_user_notice,R.id.about})
     public void viewClick(View v) {
         switch (v.getId()) {
             case R.id.feedback:
@@ -70,6 +71,9 @@ public class SettingFragment extends AdFragment {
                     Toast.makeText(getActivity(),"个性化推荐已开启",Toast.LENGTH_SHORT).show();
 
                 }
+                break;
+            case R.id.about:
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
         }
 

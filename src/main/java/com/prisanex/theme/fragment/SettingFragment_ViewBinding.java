@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.prisanex.theme.R;
 
 /**
- * Only qib_user_notice becomes a field. feedback, policy and layoutPrivacy are click targets only,
- * and all four go to viewClick, which switches on the view id.
+ * Only qib_user_notice becomes a field. feedback, policy, layoutPrivacy and about are click targets
+ * only, and all five go to viewClick, which switches on the view id.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
   private SettingFragment target;
@@ -23,6 +23,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
   private View policyClickView;
 
   private View layoutPrivacyClickView;
+
+  private View aboutClickView;
 
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
     this.target = target;
@@ -65,6 +67,14 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.viewClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.about, "method 'viewClick'");
+    aboutClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.viewClick(p0);
+      }
+    });
   }
 
   @Override
@@ -86,5 +96,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     policyClickView = null;
     layoutPrivacyClickView.setOnClickListener(null);
     layoutPrivacyClickView = null;
+    aboutClickView.setOnClickListener(null);
+    aboutClickView = null;
   }
 }

@@ -1,0 +1,7 @@
+package com.prisanex.theme.entity;
+
+import java.io.Serializable;
+
+public class ArticleModel implements Serializable {
+    public String url;
+}
