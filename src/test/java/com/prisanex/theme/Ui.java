@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -26,10 +27,10 @@ final class Ui {
         ShadowLooper.idleMainLooper();
     }
 
-    /** ButterKnife drops clicks until the main looper has run once after the last one. */
+    /** ButterKnife drops clicks until the main looper has run after the last one; a frame redraws. */
     static void click(View view) {
         view.performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** Runs the main looper until done holds, for work that answers from another thread. */
