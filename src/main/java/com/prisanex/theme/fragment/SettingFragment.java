@@ -16,7 +16,7 @@ import com.prisanex.theme.ad.AdFragment;
 import com.prisanex.theme.ad.TTAdManagerHolder;
 
 /**
- * Settings screen with feedback, policy and privacy entries, and a switch for the personalized
+ * Settings screen with feedback, policy, privacy and about entries, and a switch for the personalized
  * recommendation flag stored by TTAdManagerHolder.
  */
 public class SettingFragment extends AdFragment {
