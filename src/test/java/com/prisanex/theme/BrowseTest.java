@@ -14,7 +14,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.prisanex.theme.activty.ImgDetailActivity;
 import com.prisanex.theme.adapter.Tab2ImgAdapter;
 import com.prisanex.theme.entity.ImgBean;
-import com.prisanex.theme.fragment.HomeFrament;
 import com.prisanex.theme.fragment.Tab2SingleFragment;
 
 import org.junit.Test;
