@@ -169,7 +169,13 @@ public class App extends Application {
      * 铃声目录
      */
     public String getAudioPath(){
-        // App-specific external files directory "ringtones"; the returned path ends with "/".
-        return this.getExternalFilesDir("ringtones").getPath() + "/";
+        // App-specific external files directory "ringtones", or the internal one while shared
+        // storage is unavailable; the returned path ends with "/".
+        File dir = this.getExternalFilesDir("ringtones");
+        if (dir == null) {
+            dir = new File(getFilesDir(), "ringtones");
+            dir.mkdirs();
+        }
+        return dir.getPath() + "/";
     }
 }
