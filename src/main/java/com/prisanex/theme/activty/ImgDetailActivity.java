@@ -128,7 +128,7 @@ public class ImgDetailActivity extends AdActivity implements ImageDetailsAdapter
 
         // Uses the current page's url, kept up to date by onPageSelected. isgif comes from the
         // launching intent.
-        DownloadUtil.Companion.downloadFile(this, imgList.get(currPosition).url, isgif, new DownloadListener() {
+        DownloadUtil.downloadFile(this, imgList.get(currPosition).url, isgif, new DownloadListener() {
             @Override
             public void success(String outFileName) {
                 Toast.makeText(activity, "下载成功", Toast.LENGTH_SHORT).show();
