@@ -88,9 +88,9 @@ public class ArticleDetailActivity extends AdActivity {
 
                     // The edits above and this removal must happen before elements.html() so they
                     // show up in the output. The selected elements refer to the same nodes in doc.
-                    Elements empions = doc.getElementsByClass("reply-read");
-                    if (empions != null) {
-                        empions.remove();
+                    Elements replies = doc.getElementsByClass("reply-read");
+                    if (replies != null) {
+                        replies.remove();
                     }
 
                     final String finalResult = elements.html();

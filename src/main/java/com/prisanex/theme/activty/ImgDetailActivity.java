@@ -100,11 +100,11 @@ public class ImgDetailActivity extends AdActivity implements ImageDetailsAdapter
         context.startActivity(intent);
     }
 
-    public static void startTouxiang(Context context, int currPosition, ArrayList<String> imgBeanArrayList) {
+    public static void startTouxiang(Context context, int currPosition, ArrayList<String> urlList) {
         Intent intent = new Intent(context, ImgDetailActivity.class);
         intent.putExtra("position", currPosition);
         intent.putExtra("ivTouxiang", true);
-        intent.putStringArrayListExtra("imgList", imgBeanArrayList);
+        intent.putStringArrayListExtra("imgList", urlList);
         context.startActivity(intent);
     }
 
