@@ -1,7 +1,6 @@
 package com.prisanex.theme;
 
 import android.graphics.Typeface;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -68,7 +67,7 @@ public class MainActivity extends AdActivity {
         AdManager.getInstance().setActivity(this).loadFullVideoAd(false);
 
         // bannerView2 is not a bound field, so it is looked up here.
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(com.prisanex.kadeng.R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(com.prisanex.kadeng.R.id.bannerView2));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ArticleDetailActivity extends AdActivity {
         topBar.setTitle("详情");
         getArticle(articleModel.url);
 
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @Override
